@@ -1,0 +1,44 @@
+package net.mcreator.timerbar.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+
+import net.mcreator.timerbar.procedures.BossBarColoredProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetTimerCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("settimer").requires(s -> {
+			return s.m_6761_(4);
+		}).then(Commands.m_82129_("time", DoubleArgumentType.doubleArg(1)).then(Commands
+				.m_82129_("color", StringArgumentType.word()).then(Commands.m_82129_("message",
+						MessageArgument.m_96832_())
+						.executes(arguments -> {
+							ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+
+							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+
+							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							if (entity == null)
+								entity = FakePlayerFactory.getMinecraft(world);
+
+							Direction direction = entity.m_6350_();
+
+							BossBarColoredProcedure.execute(world, arguments);
+							return 0;
+						})))));
+	}
+}
