@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Entity, unturned: it faces south.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Direction;
+
+public class Entity {
+	public Direction m_6350_() {
+		return Direction.SOUTH;
+	}
+}
