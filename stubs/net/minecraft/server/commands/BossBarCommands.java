@@ -52,9 +52,10 @@ public class BossBarCommands {
 	private static int integer(String text, int minimum) throws CommandSyntaxException {
 		if (!text.matches("-?\\d{1,9}"))
 			throw new CommandSyntaxException("Invalid integer '" + text + "'");
-		if (Integer.parseInt(text) < minimum)
-			throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + text);
-		return Integer.parseInt(text);
+		int value = Integer.parseInt(text);
+		if (value < minimum)
+			throw new CommandSyntaxException("Integer must not be less than " + minimum + ", found " + value);
+		return value;
 	}
 
 	private static String name(String text) throws CommandSyntaxException {
